@@ -1,0 +1,6 @@
+// Stand-in for the native-modules promise.
+package core
+
+fun interface Promise {
+  fun reject(code: String, message: String?, cause: Throwable?)
+}
