@@ -23,7 +23,7 @@ object ReactNativeApplicationEntryPoint {
 }
 
 open class ReactActivityDelegate(val activity: Activity, val mainComponentName: String) {
-  open fun onCreate(savedInstanceState: Bundle?) {
+  fun onCreate(savedInstanceState: Bundle?) {
     (activity.application as ReactApplication).reactHost.startedComponents += mainComponentName
   }
 }
